@@ -96,7 +96,7 @@ public class API {
         {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Support.Log("Server API  Error:\n"+error.toString());
+                Support.Log("Server API Error:\n"+error.toString());
                 Support.Log("Cek URL API :\n"+url);
             }
         });

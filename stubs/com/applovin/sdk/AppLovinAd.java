@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK, with no ad server (README).
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

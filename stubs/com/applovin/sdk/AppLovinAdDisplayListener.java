@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK, with no ad server (README).
+package com.applovin.sdk;
+
+public interface AppLovinAdDisplayListener {
+    void adDisplayed(AppLovinAd ad);
+    void adHidden(AppLovinAd ad);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK, with no ad server (README).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the StartApp SDK, with no ad server (README).
+package com.startapp.sdk.adsbase.adlisteners;
+
+import com.startapp.sdk.adsbase.Ad;
+
+public interface AdDisplayListener {
+    void adHidden(Ad ad);
+    void adDisplayed(Ad ad);
+    void adClicked(Ad ad);
+    void adNotDisplayed(Ad ad);
+}
