@@ -24,7 +24,8 @@ import java.time.Duration;
 
 /**
  * The app's start in Robolectric (README): serves the config file on 127.0.0.1, launches Splash,
- * opens the MainActivity it starts and prints the app's log. Not part of the default test run.
+ * opens the MainActivity it starts, clicks its button and prints the app's log. Not part of the
+ * default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -72,6 +73,8 @@ public class AppStart {
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println("Splash finished: " + splash.isFinishing() + "; opened: " + main.getLocalClassName());
+        shadowOf(getMainLooper()).idle();
+        main.findViewById(R.id.btnIklan).performClick();
         shadowOf(getMainLooper()).idle();
         server.stop(0);
     }
