@@ -10,7 +10,7 @@ public class ConfigAds {
     // Network codes: "1" AdMob, "2" StartApp, "3" AppLovin, "4" FAN.
     public static String ADS_NETWORK = "1";
     public static boolean SPLASH_STARTAPP = false;
-    public static boolean ADS_BACKUP = true;
+    public static boolean ADS_BACKUP = false;
     public static boolean TEST_MODE = false;
     public static boolean GDPR_POPUP = false;
     public static boolean FOR_CHILDREN = false;
