@@ -61,7 +61,7 @@ public class APITest {
     }
 
     @Test
-    public void malformedJsonOrMissingKeyLogsDataJsonError() throws Exception {
+    public void malformedJsonLogsDataJsonError() throws Exception {
         launch(200, "{\"app_remote\":true", "Data Json Error");
     }
 
