@@ -9,6 +9,7 @@ public class InterstitialAd implements Ad {
     private final String placementId;
     private InterstitialAdListener listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -21,6 +22,9 @@ public class InterstitialAd implements Ad {
     public void loadAd(LoadConfig config) {
         listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             loaded = placementId != null && !placementId.isEmpty();
             if (loaded) {
                 listener.onAdLoaded(this);
@@ -32,6 +36,11 @@ public class InterstitialAd implements Ad {
 
     public boolean isAdLoaded() {
         return loaded;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
     }
 
     public boolean show() {

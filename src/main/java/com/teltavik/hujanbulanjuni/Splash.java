@@ -12,10 +12,11 @@ import com.teltavik.hujanbulanjuni.mirongclass.Support;
 import com.teltavik.hujanbulanjuni.ui.MainActivity;
 
 /**
- * Launch screen: optionally pulls remote config, then always opens MainActivity after five
- * seconds, whether or not the config request has answered.
+ * Launch screen: optionally pulls remote config, then opens MainActivity after five seconds,
+ * whether or not the config request has answered, unless the splash has been left by then.
  */
 public class Splash extends AppCompatActivity {
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class Splash extends AppCompatActivity {
         }
 
         // Five ticks of one second each; onTick does nothing, and only onFinish matters.
-        new CountDownTimer(5000,1000) {
+        countDownTimer = new CountDownTimer(5000,1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -46,6 +47,12 @@ public class Splash extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 
 }

@@ -9,6 +9,8 @@ public class InterstitialAd {
     private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
+    /** The request configuration in force when the last request went out. */
+    public RequestConfiguration sentConfiguration;
 
     public InterstitialAd(Context context) {}
 
@@ -25,6 +27,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        sentConfiguration = MobileAds.getRequestConfiguration();
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = adUnitId != null && !adUnitId.isEmpty();
             if (loaded) {

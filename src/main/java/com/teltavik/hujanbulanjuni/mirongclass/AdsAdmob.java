@@ -42,6 +42,11 @@ public class AdsAdmob {
      * flags are read from ConfigAds.
      */
     public static void initAdmob2(Activity activity){
+        if(ConfigAds.FOR_CHILDREN){
+            // This sets the global MobileAds request configuration, which applies only to later
+            // requests, so it comes before the first interstitial is requested.
+            FOR_CHILDREN();
+        }
 
         /**
          * Inisialisasi iklan Interstitial Admob
@@ -51,11 +56,6 @@ public class AdsAdmob {
          }
         if(ConfigAds.GDPR_POPUP){
             GDPRAdmob(activity);
-        }
-        if(ConfigAds.FOR_CHILDREN){
-            // This sets the global MobileAds request configuration, so it applies to later
-            // requests, not to a request that is already loading.
-            FOR_CHILDREN();
         }
     }
 
@@ -72,8 +72,7 @@ public class AdsAdmob {
             @Override
             public void onAdLoaded() {
                 Support.Log("Banner admob berhasil diload");
-                // getResponseInfo may return null.
-                Support.Log(bannerAdView.getResponseInfo().toString());
+                Support.Log(String.valueOf(bannerAdView.getResponseInfo()));
             }
 
             @Override

@@ -72,8 +72,10 @@ public class AdsFacebook {
     }
 
     public static void loadFAN(final Context context){
-        // Each call replaces the static instance; the listener reads that static field, so a newer
-        // load can replace the ad it checks.
+        // Each call replaces the static instance and destroys the one it held.
+        if (interstitialAdfb != null) {
+            interstitialAdfb.destroy();
+        }
         interstitialAdfb = new InterstitialAd(context, ConfigAds.FAN_ID_INTERSTITIAL);
 
          // Create the interstitial load and show callback
@@ -92,8 +94,9 @@ public class AdsFacebook {
              @Override
              public void onAdLoaded(Ad ad) {
                  Support.Log("Interstitial FAN berhasil diload");
-                 if (interstitialAdfb.isAdLoaded()) {
-                     interstitialAdfb.show();
+                 InterstitialAd interstitialAd = (InterstitialAd) ad;
+                 if (interstitialAd.isAdLoaded()) {
+                     interstitialAd.show();
                  }
              }
 

@@ -99,6 +99,8 @@ public class MainActivityTest {
         assertEquals(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE,
                 MobileAds.getRequestConfiguration().tagForChildDirectedTreatment);
         assertEquals(RequestConfiguration.MAX_AD_CONTENT_RATING_G, MobileAds.getRequestConfiguration().maxAdContentRating);
+        assertEquals(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE,
+                AdsAdmob.mInterstitialAd.sentConfiguration.tagForChildDirectedTreatment);
     }
 
     @Test
