@@ -37,9 +37,8 @@ public class AdsApplovin {
 
     public static void bannerApplovin(Context context, RelativeLayout relativeLayout){
         final AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, ConfigAds.APPLOVIN_ZONE_BANNER,context);
-        RelativeLayout.LayoutParams adViewLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        // Rule 14 is CENTER_HORIZONTAL, and -1/-2 are MATCH_PARENT/WRAP_CONTENT.
-        adViewLayoutParams.addRule(14);
+        RelativeLayout.LayoutParams adViewLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        adViewLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         relativeLayout.addView(adView, adViewLayoutParams);
         adView.loadNextAd();
         adView.setAdLoadListener(new AppLovinAdLoadListener(){

@@ -37,8 +37,8 @@ public class AdsFacebook {
 
     public static void bannerFAN(Context context, RelativeLayout relativeLayout){
         AdView adViewFAN = new AdView(context, ConfigAds.FAN_ID_BANNER, AdSize.BANNER_HEIGHT_50);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
-        params.addRule(14);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         relativeLayout.addView(adViewFAN, params);
         AdListener adListenerFan = new AdListener() {
             @Override
