@@ -25,7 +25,7 @@ public class API {
         RequestQueue queue = Volley.newRequestQueue(activity);
         //this is the url where you want to send the request
         String url = ConfigAds.URL_JSON;
-        StringRequest stringRequest2 = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -72,9 +72,9 @@ public class API {
                                 }
                                 // ads_id is required whenever ads_remote is true; without it a
                                 // JSONException stops parsing after ads_settings has been applied.
-                                JSONArray dataArray2 = obj.getJSONArray("ads_id");
-                                for (int i = 0; i < dataArray2.length(); i++) {
-                                    JSONObject dataobj = dataArray2.getJSONObject(i);
+                                JSONArray adsIdArray = obj.getJSONArray("ads_id");
+                                for (int i = 0; i < adsIdArray.length(); i++) {
+                                    JSONObject dataobj = adsIdArray.getJSONObject(i);
                                     //The Key Argument that you used while parsing
                                     ConfigAds.STARTAPP_ID = dataobj.getString("startapp_id");
                                     ConfigAds.APPLOVIN_ZONE_BANNER = dataobj.getString("applovin_zone_banner");
@@ -100,6 +100,6 @@ public class API {
                 Support.Log("Cek URL API :\n"+url);
             }
         });
-        queue.add(stringRequest2);
+        queue.add(stringRequest);
     }
 }
